@@ -1,8 +1,8 @@
 package com.FenlaVo.Londonbackgroundwallpapers.bestlondonwallpapers;
 
 public class appliances {
-    long firstNumber, secondNumber, thirdNumber, fourthNumber, fifthNumber, sixthNumber;
-    String seventhText, eighthText;
+    long handbook, dreaming, fabric, cosponsors, nanda, comedies;
+    String bots, guideline;
 
     /**
      * Parses one comma-separated line of at least eight fields. On any shortfall, all six numbers
@@ -29,36 +29,36 @@ public class appliances {
             // to parseLong, so non-numeric text there throws NumberFormatException out of the
             // constructor.
             if (numericFirst && numericSecond && numericThird && notBlankFourth && notBlankFifth){
-                this.firstNumber = Long.parseLong(parts[0].replace(" ", ""));
-                this.secondNumber = Long.parseLong(parts[1].replace(" ", ""));
-                this.thirdNumber = Long.parseLong(parts[2].replace(" ", ""));
-                this.fourthNumber = Long.parseLong(parts[3].replace(" ", ""));
-                this.fifthNumber = Long.parseLong(parts[4].replace(" ", ""));
+                this.handbook = Long.parseLong(parts[0].replace(" ", ""));
+                this.dreaming = Long.parseLong(parts[1].replace(" ", ""));
+                this.fabric = Long.parseLong(parts[2].replace(" ", ""));
+                this.cosponsors = Long.parseLong(parts[3].replace(" ", ""));
+                this.nanda = Long.parseLong(parts[4].replace(" ", ""));
                 // Clamped to at least 1, e.g. "0" or "-3" become 1. The fallback branches still
                 // leave it at 0.
-                if (this.fifthNumber < 1)this.fifthNumber = 1;
-                this.sixthNumber = Long.parseLong(parts[5].replace(" ", ""));
-                this.seventhText = parts[6].replace(" ", "").toLowerCase();
-                this.eighthText = parts[7].replace(" ", "");
+                if (this.nanda < 1)this.nanda = 1;
+                this.comedies = Long.parseLong(parts[5].replace(" ", ""));
+                this.bots = parts[6].replace(" ", "").toLowerCase();
+                this.guideline = parts[7].replace(" ", "");
             } else {
-                this.firstNumber = 0;
-                this.secondNumber = 0;
-                this.thirdNumber = 0;
-                this.fourthNumber = 0;
-                this.fifthNumber = 0;
-                this.sixthNumber = 0;
-                this.seventhText = "";
-                this.eighthText = "";
+                this.handbook = 0;
+                this.dreaming = 0;
+                this.fabric = 0;
+                this.cosponsors = 0;
+                this.nanda = 0;
+                this.comedies = 0;
+                this.bots = "";
+                this.guideline = "";
             }
         } else {
-            this.firstNumber = 0;
-            this.secondNumber = 0;
-            this.thirdNumber = 0;
-            this.fourthNumber = 0;
-            this.fifthNumber = 0;
-            this.sixthNumber = 0;
-            this.seventhText = "";
-            this.eighthText = "";
+            this.handbook = 0;
+            this.dreaming = 0;
+            this.fabric = 0;
+            this.cosponsors = 0;
+            this.nanda = 0;
+            this.comedies = 0;
+            this.bots = "";
+            this.guideline = "";
         }
     }
 

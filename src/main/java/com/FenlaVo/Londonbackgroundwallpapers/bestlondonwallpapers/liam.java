@@ -451,7 +451,7 @@ public class liam extends AppCompatActivity
         // becomes "LondonWalls".
         filePrefix = appname.replace(" ", "");
         uninstall = prefs.getString("talat", emptyDefault);
-        adIdThird = prefs.getString("kavi", emptyDefault);
+        adIdThird = prefs.getString("physician", emptyDefault);
         adIdFirst = prefs.getString("archan", emptyDefault);
         editor = prefs.edit();
         editor.putString("assistance", assistance);

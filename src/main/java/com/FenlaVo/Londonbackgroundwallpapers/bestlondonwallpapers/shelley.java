@@ -190,6 +190,7 @@ public class shelley {
     edittt0f2w2w0ww.putLong("theory" + suppliers, (new Random().nextInt(hellotxt) + 1));
     edittt0f2w2w0ww.putLong("theory" + xml, (new Random().nextInt(hellotxt) + 1));
     edittt0f2w2w0ww.putLong("theory" + viagra, (new Random().nextInt(hellotxt) + 1));
+    edittt0f2w2w0ww.apply();
 
     ammo = 0;
     deer = fuller.getString("browser", neighbors);
