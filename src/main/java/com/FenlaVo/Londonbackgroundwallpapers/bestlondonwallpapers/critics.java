@@ -305,9 +305,5 @@ public class critics extends AppCompatActivity {
                 whipping(activity, packageName);
             }
         });
-        request.addOnFailureListener(e -> {
-            Toast.makeText(activity,Objects.requireNonNull(e.getMessage()),Toast.LENGTH_SHORT).show();
-            whipping(activity, packageName);
-        });
     }
 }
