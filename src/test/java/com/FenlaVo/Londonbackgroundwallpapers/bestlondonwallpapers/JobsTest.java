@@ -68,9 +68,8 @@ public class JobsTest {
 
     @Test
     public void saveWritesTheSelectedWallpaperIntoDownloads() throws Exception {
-        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity main = start();
-        main.findViewById(R.id.phillip).performClick();
+        Activity after = afterSave(main);
 
         String name = prefs().getString("driven", "").replace(" ", "") + prefs().getString("shoppe", "")
                 + main.getResources().getStringArray(R.array.harendra)[0] + prefs().getString("variations", "");
@@ -79,7 +78,7 @@ public class JobsTest {
             assertEquals(0xFFD8, new DataInputStream(in).readUnsignedShort());
         }
         assertEquals(prefs().getString("notes", "") + name, prefs().getString("grind", ""));
-        assertTrue(follow(main) instanceof critics);
+        assertTrue(after instanceof critics);
     }
 
     @Test

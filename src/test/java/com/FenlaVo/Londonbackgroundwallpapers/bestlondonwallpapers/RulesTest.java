@@ -4,7 +4,6 @@ import static com.FenlaVo.Londonbackgroundwallpapers.bestlondonwallpapers.TestAp
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
