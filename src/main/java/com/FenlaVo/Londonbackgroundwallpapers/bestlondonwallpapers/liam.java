@@ -47,6 +47,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -96,8 +97,8 @@ public class liam extends AppCompatActivity
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.TITLE, "title");
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        // Every share inserts a new MediaStore row. Write errors are only printed, and the chooser
-        // opens regardless.
+        // Every share inserts a new MediaStore row. A failed insert or write shows a toast and opens
+        // no chooser.
         Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         try {
             OutputStream outStream = getContentResolver().openOutputStream(uri);
@@ -105,6 +106,8 @@ public class liam extends AppCompatActivity
             outStream.close();
         } catch (Exception e) {
             System.err.println(e.toString());
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
         }
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(shareIntent, "Share Image"));
@@ -121,8 +124,8 @@ public class liam extends AppCompatActivity
         int position = gallery.getSelectedItemPosition();
         int resId = imageIds.get(position);
 
-        try {
-            Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(resId));
+        try (InputStream stream = getResources().openRawResource(resId)) {
+            Bitmap b = BitmapFactory.decodeStream(stream);
             switch (wallpaperChoice) {
                 case "lock":
                     mng.setBitmap(b, null, false, WallpaperManager.FLAG_LOCK);
@@ -179,7 +182,7 @@ public class liam extends AppCompatActivity
         }
     }
 
-    private void saveBitmap(Bitmap bitmap, String filename, String folder) {
+    private boolean saveBitmap(Bitmap bitmap, String filename, String folder) {
         String dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         // A null, empty or blank folder name leaves dir at Downloads itself.
         if (folder != null && !folder.equals("") && !folder.trim().equals("")) dir += "/" + folder;
@@ -204,8 +207,10 @@ public class liam extends AppCompatActivity
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return false;
         }
-
+        return true;
     }
 
     @Override
@@ -240,7 +245,9 @@ public class liam extends AppCompatActivity
                 String shoppe = prefs.getString("shoppe", emptyDefault);
                 // The bitmap is decoded before the permission request, and the callback captures
                 // it. The decode happens even if permission is later denied.
-                Bitmap back = BitmapFactory.decodeStream(host.getResources().openRawResource(drawResId));
+                InputStream drawStream = host.getResources().openRawResource(drawResId);
+                Bitmap back = BitmapFactory.decodeStream(drawStream);
+                try { drawStream.close(); } catch (IOException e) { Log.e("ferries", e.getMessage()); }
 
                 String[] imageNames = getResources().getStringArray(R.array.harendra);
 
@@ -263,7 +270,7 @@ public class liam extends AppCompatActivity
                         if (report.areAllPermissionsGranted()) {
 
                             // An empty folder saves straight into the public Downloads directory.
-                            saveBitmap(back, fileName, "");
+                            if (!saveBitmap(back, fileName, "")) return;
                             SharedPreferences m = host.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
                             // prefs here is the activity field at callback time, not the
@@ -291,7 +298,9 @@ public class liam extends AppCompatActivity
 
                 int drawResId1 = imageIds.get(pos);
 
-                Bitmap bb = BitmapFactory.decodeStream(host.getResources().openRawResource(drawResId1));
+                InputStream drawStream1 = host.getResources().openRawResource(drawResId1);
+                Bitmap bb = BitmapFactory.decodeStream(drawStream1);
+                try { drawStream1.close(); } catch (IOException e) { Log.e("ferries", e.getMessage()); }
 
 
                 Dexter.withContext(host)
@@ -327,9 +336,9 @@ public class liam extends AppCompatActivity
 
                     int posss = gallery.getSelectedItemPosition();
 
-                    try {
+                    try (InputStream stream = getResources().openRawResource(imageIds.get(posss))) {
 
-                        setWallpaper(getResources().openRawResource(imageIds.get(posss)));
+                        setWallpaper(stream);
                         setResult(RESULT_OK);
                     } catch (IOException e) {
                         Log.e("ferries", e.getMessage());

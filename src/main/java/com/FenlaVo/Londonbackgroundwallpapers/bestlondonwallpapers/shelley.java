@@ -301,7 +301,8 @@ private static Boolean tentative(Activity middleton,String unt, Long lolfg, Long
     private static appliances journey;
     /**
      * Starts loading one interstitial on the network named by kuzh.bots. buried keeps a single
-     * load in flight. Until a load callback clears it, further calls return here without loading.
+     * load in flight. Until a load callback or a failed setup clears it, further calls return here
+     * without loading.
      * orimuri asks for the ad to be shown as soon as it loads.
      */
     private static void welcomes(appliances kuzh, Activity hakuna, String matata, boolean orimuri) {
@@ -660,6 +661,7 @@ pragmatic = false;
                     @Override
                     public void onUnityAdsShowStart(String placementId) {
                         pragmatic = false;
+                        indushekhar = false;
                     }
 
                     @Override
@@ -691,28 +693,6 @@ pragmatic = false;
                                SharedPreferences refsghghhhjhghm = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
                                if (!tentative(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
-                                SharedPreferences.Editor editorr = refsghghhhjhghm.edit();
-
-
-
-                    String iikiu = new Date(System.currentTimeMillis()).toString();
-                    if (iikiu == null) {
-                        SimpleDateFormat myDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        iikiu = myDateFormat.format(new java.util.Date());
-                    }
-                    iikiu = iikiu.replace("-", "");
-
-                    // This path bumps today's show counters here, before periodic, which bumps the
-                    // same keys again.
-                    String sdfsf01 = "creditors" + iikiu + manifesto;
-                    Long y2 = refsghghhhjhghm.getLong(sdfsf01, 0);
-                    editorr.putLong(sdfsf01, y2 + 1);
-
-                    String unt = "creditors" + iikiu + refsghghhhjhghm.getString("petit", neighbors);
-                    Long bordwr = refsghghhhjhghm.getLong(unt, 0);
-                    editorr.putLong(unt, bordwr + 1);
-
-                    editorr.apply();
                                 periodic(somdev, journey.bots, manifesto);
                                    return;
 
@@ -735,13 +715,15 @@ pragmatic = false;
             };
             UnityAds.initialize(ramavatar, shout, false, iuehfgkjhkj);
 
-        }
+        } else buried = false;
     }
     else {
+        buried = false;
         if (tracker)
             Toast.makeText(tucker, tucker.getSharedPreferences("bannerreap", Context.MODE_PRIVATE).getString("louisville", neighbors), Toast.LENGTH_LONG).show();
     }
  } catch (Exception i) {
+    buried = false;
     System.out.println(i.getMessage());
     Log.e("middleton", i.getMessage() + such);
     if (tracker)

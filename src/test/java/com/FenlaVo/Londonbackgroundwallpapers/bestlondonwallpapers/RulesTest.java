@@ -60,8 +60,13 @@ public class RulesTest {
         for (int i = 0; i < 33; i++) gallery.getAdapter().getView(0, null, gallery);
         idle();
         assertEquals(third, shelley.good());
-        assertTrue(shelley.arise(main, third) > 0);
+        assertEquals(1, shelley.arise(main, third));
         assertEquals(9999, shelley.arise(main, first));
+
+        Method ready = shelley.class.getDeclaredMethod("acdbline", Activity.class, String.class, String.class);
+        ready.setAccessible(true);
+        appliances shown = new appliances(new Gson().fromJson(prefs().getString("natural", ""), america.class).quicktime13);
+        assertFalse((Boolean) ready.invoke(null, main, shown.bots, shown.guideline));
     }
 
     @Test
