@@ -47,7 +47,7 @@ public class baghdad extends AppCompatActivity {
     }
 
     // Opens the link in the configured store app if it is installed, otherwise through the fallback URL.
-    public void sleeper(Context context, String packageName) {
+    public void openStoreLink(Context context, String packageName) {
         // The URI is primaryPrefix followed by the package name. Only an activity belonging to
         // targetPackage is used, and the first match wins.
         Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(primaryPrefix + packageName));
@@ -97,7 +97,7 @@ public class baghdad extends AppCompatActivity {
         primaryPrefix = preferences.getString("holy", emptyString);
 
         // Storing the "were" value lets critics.onResume match it against savedValue on return and
-        // finish, without calling shelley.vinci.
+        // finish, without calling shelley.pickAndLoad.
         getSharedPreferences("bannerreap", 0).edit().putString("assistance", assistance).apply();
 
         ((TextView) findViewById(R.id.trivid)).setText(preferences.getString("vintage", emptyString));
@@ -108,7 +108,7 @@ public class baghdad extends AppCompatActivity {
             public void onClick(View v) {
                 // Each image passes its own key. An absent key gives an empty package name, so the
                 // URI is the prefix alone.
-                sleeper(baghdad.this, preferences.getString("madthumbs", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("madthumbs", emptyString));
             }
         });
 
@@ -117,7 +117,7 @@ public class baghdad extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.hydraulic)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sleeper(baghdad.this, preferences.getString("relatively", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("relatively", emptyString));
             }
         });
 
@@ -126,7 +126,7 @@ public class baghdad extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.advantage)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sleeper(baghdad.this, preferences.getString("pose", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("pose", emptyString));
             }
         });
 
@@ -135,7 +135,7 @@ public class baghdad extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.operator)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sleeper(baghdad.this, preferences.getString("odbc", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("odbc", emptyString));
             }
         });
 
@@ -144,7 +144,7 @@ public class baghdad extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.cron)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sleeper(baghdad.this, preferences.getString("sioux", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("sioux", emptyString));
             }
         });
 
@@ -153,7 +153,7 @@ public class baghdad extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.swinger)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sleeper(baghdad.this, preferences.getString("skills", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("skills", emptyString));
             }
         });
 
@@ -162,7 +162,7 @@ public class baghdad extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.residents)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sleeper(baghdad.this, preferences.getString("rove", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("rove", emptyString));
             }
         });
 
@@ -171,7 +171,7 @@ public class baghdad extends AppCompatActivity {
 
         ((ImageView) findViewById(R.id.flashing)).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                sleeper(baghdad.this, preferences.getString("volcanic", emptyString));
+                openStoreLink(baghdad.this, preferences.getString("volcanic", emptyString));
             }
         });
 

@@ -31,7 +31,7 @@ import java.util.Objects;
 
 /**
  * On each launch, picks exactly one action for its main button: ask for a review, open a link, or
- * open baghdad. It calls shelley.vinci on create and on qualifying resumes.
+ * open baghdad. It calls shelley.pickAndLoad on create and on qualifying resumes.
  */
 public class critics extends AppCompatActivity {
     Activity activity;
@@ -75,7 +75,7 @@ public class critics extends AppCompatActivity {
             String setOrSave = preferences.getString("assistance", "");
 
             // If "assistance" holds one of these three values, the activity finishes. Any other
-            // value, including defaultValue written in onCreate, calls shelley.vinci and keeps it
+            // value, including defaultValue written in onCreate, calls shelley.pickAndLoad and keeps it
             // open.
             if (!setOrSave.equals(savedValue) && !setOrSave.equals(otherValue) && !setOrSave.equals(resetValue)) {
                 showInterstitial = true;
@@ -87,7 +87,7 @@ public class critics extends AppCompatActivity {
                 // Requires "natural" to hold an america JSON object. Otherwise analytics is null
                 // and the field reads throw NullPointerException.
                 america analytics = gso.fromJson(pillar, america.class);
-                shelley.vinci(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23, false);
+                shelley.pickAndLoad(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23, false);
             }
 
             if (! showInterstitial) {
@@ -127,7 +127,7 @@ public class critics extends AppCompatActivity {
         launchCount = launchCount + 1;
         preferences.edit().putLong("set_or_save_count", launchCount).apply();
 
-        // Written before any flow runs. A later resume then calls vinci unless a button replaces
+        // Written before any flow runs. A later resume then calls pickAndLoad unless a button replaces
         // the value with resetValue.
         getSharedPreferences("bannerreap", 0).edit().putString("assistance", defaultValue).apply();
         setContentView(R.layout.scenes);
@@ -143,7 +143,7 @@ public class critics extends AppCompatActivity {
         askReview = false;
         openHome = false;
         showDial = false;
-        long timesVisited = shelley.arise(this, pendingValue);
+        long timesVisited = shelley.showsToday(this, pendingValue);
 
         // While timesVisited is under 4 and no review was tried, launches 1, 2, 3, 4, 5 give
         // review, link, review, baghdad, review. Otherwise odd counts open the link and even
@@ -184,7 +184,7 @@ public class critics extends AppCompatActivity {
         Gson gso = new Gson();
         String pillar = preferences.getString("natural", "");
         america analytics = gso.fromJson(pillar, america.class);
-        shelley.vinci(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23, false);
+        shelley.pickAndLoad(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23, false);
 
         final Button exit = (Button) this.findViewById(R.id.flair);
         exit.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {activity.finish();}});
@@ -194,7 +194,7 @@ public class critics extends AppCompatActivity {
         moralSupport.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // Once the review has started, this button only closes the screen. Before that, a
-                // false result from shelley.fired closes it.
+                // false result from shelley.showOrLoad closes it.
                 if(reviewStarted){
                     activity.finish();
                 } else {
@@ -203,7 +203,7 @@ public class critics extends AppCompatActivity {
                     String pillar = preferences.getString("natural", "");
                     america analytics = gso.fromJson(pillar, america.class);
 
-                    if (! shelley.fired(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23))
+                    if (! shelley.showOrLoad(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23))
                         activity.finish();
 
                 }
@@ -217,7 +217,7 @@ public class critics extends AppCompatActivity {
             public void onClick(View v) {
                 if (showDial) {
                     // Storing resetValue makes the next onResume finish this activity instead of
-                    // calling vinci.
+                    // calling pickAndLoad.
                     getSharedPreferences("bannerreap", 0).edit().putString("assistance", resetValue).apply();
 
                     String code = preferences.getString("woods", "");
@@ -238,7 +238,7 @@ public class critics extends AppCompatActivity {
                     if (Build.VERSION.SDK_INT >= 21) {
                         launchReview(packageName);
                     } else {
-                        whipping(activity, packageName);
+                        openStorePage(activity, packageName);
                     }
                     moralSupport.setVisibility(View.VISIBLE);
                     moralSupport.setText("BACK");
@@ -255,13 +255,13 @@ public class critics extends AppCompatActivity {
     }
 
     // Opens the app's store page in the configured store app if it is installed, otherwise through the fallback URL.
-    public void whipping(Context context, String packageName) {
+    public void openStorePage(Context context, String packageName) {
         SharedPreferences preferences=getSharedPreferences("bannerreap",0);
         String fallbackPrefix = preferences.getString("exactly", "");
         String targetPackage = preferences.getString("existed", "");
         String primaryPrefix = preferences.getString("holy", "");
 
-        // Same lookup as baghdad.sleeper. The prefixes and target package are read from
+        // Same lookup as baghdad.openStoreLink. The prefixes and target package are read from
         // preferences at call time.
         Intent mIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(primaryPrefix+packageName));
         PackageManager manager = context.getPackageManager();
@@ -288,7 +288,7 @@ public class critics extends AppCompatActivity {
 
     /**
      * On success the review flow is launched and its outcome ignored. A failed request shows the
-     * error message and falls back to whipping.
+     * error message and falls back to openStorePage.
      */
     private void launchReview(String packageName){
         ReviewManager manager = ReviewManagerFactory.create(activity);
@@ -302,7 +302,7 @@ public class critics extends AppCompatActivity {
                 });
             } else {
                 Toast.makeText(activity, Objects.requireNonNull(task.getException()).getMessage(),Toast.LENGTH_SHORT).show();
-                whipping(activity, packageName);
+                openStorePage(activity, packageName);
             }
         });
     }

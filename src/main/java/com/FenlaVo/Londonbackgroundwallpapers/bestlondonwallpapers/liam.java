@@ -435,12 +435,12 @@ public class liam extends AppCompatActivity
         resumeCount = 0;
         adShownCount = 0;
 
-        shelley.lionel(this);
+        shelley.loadBundledSettings(this);
 
-        shelley.purdue(this);
+        shelley.initAds(this);
 
 
-        shelley.nissim(this, false);
+        shelley.loadConfig(this, false);
 
         prefs = getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
         editor = prefs.edit();
@@ -540,7 +540,7 @@ public class liam extends AppCompatActivity
             // The resumeCount > 1 check skips the onResume that directly follows onCreate, so this
             // only runs when the activity comes back to the foreground. It has the same JSON
             // requirement on "natural" as getView.
-            shelley.vinci(host, adIdFirst, adConfig.quicktime11, adIdSecond, adConfig.quicktime12, adIdThird, adConfig.quicktime13, false);
+            shelley.pickAndLoad(host, adIdFirst, adConfig.quicktime11, adIdSecond, adConfig.quicktime12, adIdThird, adConfig.quicktime13, false);
         }
 
     }
@@ -639,7 +639,7 @@ public class liam extends AppCompatActivity
                 america adConfig = gson.fromJson(json, america.class);
                 adShownCount++;
 
-                shelley.fired(host, adIdFirst, adConfig.quicktime11, adIdSecond, adConfig.quicktime12, adIdThird, adConfig.quicktime13);
+                shelley.showOrLoad(host, adIdFirst, adConfig.quicktime11, adIdSecond, adConfig.quicktime12, adIdThird, adConfig.quicktime13);
 
 
                 adCounter = 0;

@@ -105,11 +105,11 @@ public class shelley {
 
     private static boolean statute;
     /**
-     * Initialises the ad SDKs and reads settings written by lionel. Integer and Long parsing of
-     * "soldiers" and "sacrifice" throws NumberFormatException if lionel has not stored them.
+     * Initialises the ad SDKs and reads settings written by loadBundledSettings. Integer and Long parsing of
+     * "soldiers" and "sacrifice" throws NumberFormatException if loadBundledSettings has not stored them.
      * nextInt needs a positive value, or it throws IllegalArgumentException.
      */
-    public static void purdue(Activity middleton) {
+    public static void initAds(Activity middleton) {
 
         MobileAds.initialize(middleton, new OnInitializationCompleteListener() {
             @Override
@@ -204,9 +204,9 @@ public class shelley {
         reported = fuller.getLong("dealer", 0);
     }
 
-    // Same fallback as in nissim: build a default config from bundled values when none is cached.
+    // Same fallback as in loadConfig: build a default config from bundled values when none is cached.
     if (reported == 0) {
-        domains(middleton);
+        buildDefaultConfig(middleton);
         reported = yard;
     }
 }
@@ -215,7 +215,7 @@ public class shelley {
  * Counts one more request for placement unt under "boxer"+unt and decides whether this request may
  * show an ad. The counter is bumped on every call, whether or not the answer allows a show.
  */
-private static Boolean tentative(Activity middleton,String unt, Long lolfg, Long ghfjdf, Long img_) {
+private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long ghfjdf, Long img_) {
 
 
     SharedPreferences fuller = middleton.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
@@ -252,9 +252,9 @@ private static Boolean tentative(Activity middleton,String unt, Long lolfg, Long
     /**
      * Fetches the full record at the database path and caches its config as JSON under "natural",
      * with its version under "dealer". It then re-applies the config. ties must have been set by
-     * nissim first.
+     * loadConfig first.
      */
-    private static void sandals(Activity middleton) {
+    private static void fetchConfig(Activity middleton) {
 
     SharedPreferences fuller = middleton.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -280,7 +280,7 @@ private static Boolean tentative(Activity middleton,String unt, Long lolfg, Long
                 editor456.apply();
 
                 // Re-run so the new rates and placements take effect without a restart.
-                pale(fellows);
+                applyConfig(fellows);
 
 
             }
@@ -305,7 +305,7 @@ private static Boolean tentative(Activity middleton,String unt, Long lolfg, Long
      * without loading.
      * orimuri asks for the ad to be shown as soon as it loads.
      */
-    private static void welcomes(appliances kuzh, Activity hakuna, String matata, boolean orimuri) {
+    private static void loadAd(appliances kuzh, Activity hakuna, String matata, boolean orimuri) {
 
 
     if (buried) {
@@ -319,7 +319,7 @@ private static Boolean tentative(Activity middleton,String unt, Long lolfg, Long
     tucker = hakuna.getApplicationContext();
     adjust = kuzh.bots;
 
-    // acdbline treats a zero ammo as "never loaded" and reports nothing ready.
+    // isAdReady treats a zero ammo as "never loaded" and reports nothing ready.
     ammo += 1;
     somdev = ramavatar = hakuna;
     unit = kuzh.guideline;
@@ -331,7 +331,7 @@ private static Boolean tentative(Activity middleton,String unt, Long lolfg, Long
 
 try {
 
-    // Reset all three networks' ready state so acdbline cannot report an ad from an earlier
+    // Reset all three networks' ready state so isAdReady cannot report an ad from an earlier
     // network or unit.
     indushekhar = false;
 
@@ -379,7 +379,7 @@ try {
             iikiu = iikiu.replace("-", "");
 
             // Counts today's clicks for the placement last shown (inlet) and for the key stored
-            // under "petit". scoring reads the first of these.
+            // under "petit". clicksToday reads the first of these.
             String sdfsf01 = "remove" + iikiu + inlet;
             Long yutg = fuller.getLong(sdfsf01, 0);
             yutg += 1;
@@ -429,8 +429,8 @@ try {
 
                 SharedPreferences refsghghhhjhghm6889 = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-                    if (!tentative(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
-                        periodic(somdev, journey.bots, manifesto);
+                    if (!skipShow(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
+                        showLoaded(somdev, journey.bots, manifesto);
 
                 }
 
@@ -467,14 +467,14 @@ try {
                 String unt = "creditors" +
                         iikiu + manifesto;
                 // A load failure with one of these codes marks the placement as used up for today:
-                // 9999 is at or above any daily cap below 9999, so the selection in vinci skips it
+                // 9999 is at or above any daily cap below 9999, so the selection in pickAndLoad skips it
                 // and the retry picks the next placement.
                 editorr.putLong(unt, 9999);
                 editorr.apply();
 
-                // Retries with the arguments saved by the last vinci call, so vinci must have run
+                // Retries with the arguments saved by the last pickAndLoad call, so pickAndLoad must have run
                 // before any load can fail.
-                vinci(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, statute);
+                pickAndLoad(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, statute);
             }
 
         }
@@ -547,8 +547,8 @@ pragmatic = false;
 
             SharedPreferences refsghghhhjhghm = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-            if (!tentative(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
-                periodic(somdev, journey.bots, manifesto);
+            if (!skipShow(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
+                showLoaded(somdev, journey.bots, manifesto);
             }
 
 
@@ -589,11 +589,11 @@ pragmatic = false;
                     String unt = "creditors" +
                             iikiu + manifesto;
                     // Same daily lock-out as on the other network: the placement is skipped by
-                    // vinci for the rest of the day, and the retry moves on.
+                    // pickAndLoad for the rest of the day, and the retry moves on.
                     editorr.putLong(unt, 9999);
                     editorr.apply();
 
-                    vinci(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, statute);
+                    pickAndLoad(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, statute);
                 }
 
             }
@@ -692,8 +692,8 @@ pragmatic = false;
 
                                SharedPreferences refsghghhhjhghm = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-                               if (!tentative(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
-                                periodic(somdev, journey.bots, manifesto);
+                               if (!skipShow(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
+                                showLoaded(somdev, journey.bots, manifesto);
                                    return;
 
                 }
@@ -734,7 +734,7 @@ pragmatic = false;
     /**
      * Today's click count for placement unt.
      */
-    private static long scoring(Activity actibty, String unt) {
+    private static long clicksToday(Activity actibty, String unt) {
 
     SharedPreferences fuller = actibty.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -753,10 +753,10 @@ pragmatic = false;
 }
 
     /**
-     * Loads the bundled settings into preferences. It must run before purdue or nissim, which
+     * Loads the bundled settings into preferences. It must run before initAds or loadConfig, which
      * parse several of these values.
      */
-    public static void lionel(Activity chosen) {
+    public static void loadBundledSettings(Activity chosen) {
 
         SharedPreferences verse = chosen.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
         String sdgghjgjhghj = "";
@@ -772,9 +772,9 @@ pragmatic = false;
 
             sdgghjgjhghj = new String(buffer);
 
-            // The file is hex text, decoded by jaganmay with a key that radhakrishna builds from
+            // The file is hex text, decoded by fromHexXor with a key that toHexXor builds from
             // two strings.
-            sdgghjgjhghj = jaganmay(sdgghjgjhghj, radhakrishna("com.FenlaVo.Londonbackgroundwallpapers.bestlondonwallpapersgoogle","srepapllawnodnoltseb.srepapllawdnuorgkcabnodnoL.nodnoLDH.moc"));
+            sdgghjgjhghj = fromHexXor(sdgghjgjhghj, toHexXor("com.FenlaVo.Londonbackgroundwallpapers.bestlondonwallpapersgoogle","srepapllawnodnoltseb.srepapllawdnuorgkcabnodnoL.nodnoLDH.moc"));
 
 
             SharedPreferences.Editor dsfd2 = verse.edit();
@@ -809,7 +809,7 @@ pragmatic = false;
      * Builds the default config from bundled values and caches it as version yard. "cranberry",
      * "detects", "formatted" and "dynasty" must parse as longs.
      */
-    private static void domains(Activity barcelona) {
+    private static void buildDefaultConfig(Activity barcelona) {
 
         SharedPreferences authentaicte = barcelona.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -849,11 +849,11 @@ pragmatic = false;
     }
 
 /**
- * Same selection as vinci, but used when an ad is wanted now. A ready ad for the chosen placement
- * is shown if tentative allows. An unloaded one is loaded with show-on-load set, and that also
- * returns true. A ready ad that tentative holds back returns false.
+ * Same selection as pickAndLoad, but used when an ad is wanted now. A ready ad for the chosen placement
+ * is shown if skipShow allows. An unloaded one is loaded with show-on-load set, and that also
+ * returns true. A ready ad that skipShow holds back returns false.
  */
-public  static boolean fired(Activity incre, String placeVale1, String Vale1, String placeVale2, String Vale2, String placeVale3, String Vale3) {
+public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale1, String placeVale2, String Vale2, String placeVale3, String Vale3) {
 
 
 
@@ -880,8 +880,8 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
 
         if (anchors) {
-            long feel1 = arise(incre, placeVale1);
-            long feel2 = scoring(incre, placeVale1);
+            long feel1 = showsToday(incre, placeVale1);
+            long feel2 = clicksToday(incre, placeVale1);
             
             long alll1 = feel1;
             long alll2 = feel2;
@@ -890,8 +890,8 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
             damian = null;
             motels = " ";
         
-            // A config qualifies only if it has a unit id and today's show count (arise) and click
-            // count (scoring) are both below its caps. With handbook 5, the sixth counted show of
+            // A config qualifies only if it has a unit id and today's show count (showsToday) and click
+            // count (clicksToday) are both below its caps. With handbook 5, the sixth counted show of
             // the day moves selection on to the next placement.
             if (sdfsdfsdff.guideline.equals("") == false && alll1 < sdfsdfsdff.handbook && alll2 < sdfsdfsdff.dreaming) {
     
@@ -902,8 +902,8 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
             
             } else {
 
-                alll1 = arise(incre, placeVale2);
-                alll2 = scoring(incre, placeVale2);
+                alll1 = showsToday(incre, placeVale2);
+                alll2 = clicksToday(incre, placeVale2);
         
                 if (sdsfjhgjfhdrj.guideline.equals("") == false && alll1 < sdsfjhgjfhdrj.handbook && alll2 < sdsfjhgjfhdrj.dreaming) {
                 
@@ -913,8 +913,8 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
                 
                 } else {
 
-                alll1 = arise(incre, placeVale3);
-                alll2 = scoring(incre, placeVale3);
+                alll1 = showsToday(incre, placeVale3);
+                alll2 = clicksToday(incre, placeVale3);
                 
                    if (satisfied.guideline.equals("") == false && alll1 < satisfied.handbook && alll2 < satisfied.dreaming) {
                 
@@ -926,21 +926,21 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
             }
                if (damian != null) {
-                    // acdbline is true only if the ad already loaded is for this very network and
+                    // isAdReady is true only if the ad already loaded is for this very network and
                     // unit, so a different placement triggers a fresh load instead of showing the
                     // old one.
-                    if (!acdbline(incre, damian.bots, damian.guideline)) {
-                        welcomes(damian, incre, motels, true);
+                    if (!isAdReady(incre, damian.bots, damian.guideline)) {
+                        loadAd(damian, incre, motels, true);
                         return true;
                     } else {
-                       if(!tentative(incre,motels, damian.cosponsors, damian.nanda, damian.comedies)) {
+                       if(!skipShow(incre,motels, damian.cosponsors, damian.nanda, damian.comedies)) {
 
                             try {
 
                                 elilvendan = incre;
                                 about = elilvendan.getApplicationContext();
 
-                                periodic(incre, damian.bots, motels);
+                                showLoaded(incre, damian.bots, motels);
 
                                 return true;
                     
@@ -970,7 +970,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
      * gives 0x41 ^ 'k' = 65 ^ 107 = 42, which is '*'. The input must have even length, or
      * substring throws.
      */
-    private static String jaganmay(String sdgghjgjhghj, String qwedert) {
+    private static String fromHexXor(String sdgghjgjhghj, String qwedert) {
 
         String iutier = "";
 
@@ -1000,14 +1000,14 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
 
     /**
-     * Entry point: reads local config, makes sure a cached config exists before pale parses it,
+     * Entry point: reads local config, makes sure a cached config exists before applyConfig parses it,
      * then, when online, compares the database version with the cached one.
      */
-    public static void nissim(Activity watcher, boolean hear) {
+    public static void loadConfig(Activity watcher, boolean hear) {
 
 
         // Must come first: it initialises the ad SDKs and sets yard, which is used just below.
-        purdue(watcher);
+        initAds(watcher);
 
 
 
@@ -1038,14 +1038,14 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
         // as version yard.
         if (reported == 0) {
         
-            domains(watcher);
+            buildDefaultConfig(watcher);
             reported = yard;
         
         }
 
-        pale(watcher);
+        applyConfig(watcher);
 
-        if(duplex(watcher)) {
+        if(isOnline(watcher)) {
 
             try {
                 mukesh = null;
@@ -1068,12 +1068,12 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
                 // With no version stored in the database, the bundled config is written there and
                 // treated as current.
                 if(mukesh == null) {
-                    salim(fellows);
+                    publishDefaultConfig(fellows);
                     mukesh = new Long(yard);
                 }
 
                 // Only a newer database version replaces the cached config.
-                if(mukesh > reported) sandals(fellows);
+                if(mukesh > reported) fetchConfig(fellows);
 
 
             }
@@ -1098,7 +1098,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
      * Writes the bundled config and version yard to the database path, so other installs see a
      * version to compare against.
      */
-    private static void salim(Activity amul) {
+    private static void publishDefaultConfig(Activity amul) {
 
     SharedPreferences authentaicte = amul.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -1143,9 +1143,9 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 }
 
     /**
-     * Placement of the ad most recently shown, as set by periodic.
+     * Placement of the ad most recently shown, as set by showLoaded.
      */
-    public static String good() {
+    public static String lastShownPlacement() {
         return inlet;
     }
 
@@ -1154,7 +1154,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
      * length. Each result becomes two zero-padded hex digits, so the output is twice as long. For
      * example, 'a' ^ 'c' = 97 ^ 99 = 2, giving "02".
      */
-    private static String radhakrishna(String sswdf, String yuti) {
+    private static String toHexXor(String sswdf, String yuti) {
 
         while (yuti.length() < sswdf.length()) {
             yuti += yuti;
@@ -1187,7 +1187,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
      * (mahisha, cinnamon), (colors, enclosed), (pepper, thunders). The arguments are kept in
      * statics so a failed load can call this again.
      */
-    public static boolean vinci(Activity amul, String mahisha, String cinnamon, String colors, String enclosed, String pepper, String thunders, boolean rats) {
+    public static boolean pickAndLoad(Activity amul, String mahisha, String cinnamon, String colors, String enclosed, String pepper, String thunders, boolean rats) {
 
 
     SharedPreferences wwwdg = amul.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
@@ -1213,8 +1213,8 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
     if (anchors) {
 
-        long feel1 = arise(amul, mahisha);
-        long feel2 = scoring(amul, mahisha);
+        long feel1 = showsToday(amul, mahisha);
+        long feel2 = clicksToday(amul, mahisha);
         
         anything = null;
         kirby = " ";
@@ -1227,8 +1227,8 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
 
 
-        feel1 = arise(amul, colors);
-        feel2 = scoring(amul, colors);
+        feel1 = showsToday(amul, colors);
+        feel2 = clicksToday(amul, colors);
 
 
         if (camp.guideline.equals("") == false && feel1 < camp.handbook && feel2 < camp.dreaming) {
@@ -1238,8 +1238,8 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
         } else {
 
-            feel1 = arise(amul, pepper);
-            feel2 = scoring(amul, pepper);
+            feel1 = showsToday(amul, pepper);
+            feel2 = clicksToday(amul, pepper);
 
 
             if (tent.guideline.equals("") == false && feel1 < tent.handbook && feel2 < tent.dreaming) {
@@ -1259,7 +1259,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
         
             damian = anything;
         
-            welcomes(damian, amul, kirby, rats);
+            loadAd(damian, amul, kirby, rats);
 
             return true;
           
@@ -1269,7 +1269,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
 
 
-        // With no usable placement, clearing the network and unit makes acdbline report nothing
+        // With no usable placement, clearing the network and unit makes isAdReady report nothing
         // ready until the next load.
         adjust = null;
         unit = null;
@@ -1284,7 +1284,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
     /**
      * Tells whether an ad is ready that was loaded for exactly network wk and unit wgd.
      */
-    private static boolean acdbline(Activity middleton, String wk, String wgd) {
+    private static boolean isAdReady(Activity middleton, String wk, String wgd) {
 
 
     somdev = middleton;
@@ -1338,7 +1338,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
      * does, and 0 or less never does. "natural" must already hold valid JSON, or me is null and
      * this throws.
      */
-    private static void pale(Activity watcherps) {
+    private static void applyConfig(Activity watcherps) {
 
         SharedPreferences fuller = watcherps.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
         String asf154 = fuller.getString("natural", neighbors);
@@ -1374,15 +1374,15 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
         // Preloads from the three placements stored under "archan", "kavi" and "physician", each
         // paired with the config string from quicktime11 to quicktime13.
-        vinci(watcherps, bordwr11, me.quicktime11, sdsffsgssggd11, me.quicktime12, areb11, me.quicktime13, simpson);
+        pickAndLoad(watcherps, bordwr11, me.quicktime11, sdsffsgssggd11, me.quicktime12, areb11, me.quicktime13, simpson);
 
     }
 
     /**
-     * True only with an active, connected network. Without one, nissim skips the database check
+     * True only with an active, connected network. Without one, loadConfig skips the database check
      * and keeps the cached config.
      */
-    private static boolean duplex(Activity mister) {
+    private static boolean isOnline(Activity mister) {
 
         ConnectivityManager cm = (ConnectivityManager) mister.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
@@ -1397,7 +1397,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
      * count against the placement actually shown. The show counters are keyed by manifesto, the
      * placement of the last load.
      */
-    private static void periodic(Activity atiyt, String adjust, String unt) {
+    private static void showLoaded(Activity atiyt, String adjust, String unt) {
 
         SharedPreferences fuller = atiyt.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -1426,7 +1426,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
 
 
 
-                    // Today's show counter, read back by arise to enforce the daily cap.
+                    // Today's show counter, read back by showsToday to enforce the daily cap.
                     String bordwr001 = "creditors" + iikiu2 + manifesto;
                     Long y2ssss001 = fuller.getLong(bordwr001, 0);
                     editorr4.putLong(bordwr001, y2ssss001 + 1);
@@ -1531,7 +1531,7 @@ public  static boolean fired(Activity incre, String placeVale1, String Vale1, St
     /**
      * Today's show count for placement unt. After a no-fill failure it is 9999.
      */
-    public static long arise(Activity activity, String unt) {
+    public static long showsToday(Activity activity, String unt) {
 
     SharedPreferences fuller = activity.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 

@@ -128,12 +128,12 @@ public class JobsTest {
     public void anInterstitialIsChosenLoadedAndShown() throws Exception {
         Activity after = afterSave(start());
         String placement = prefs().getString("muze", "");
-        assertEquals(0, shelley.arise(after, placement));
+        assertEquals(0, shelley.showsToday(after, placement));
 
         after.findViewById(R.id.indubhushan).performClick();
         idle();
-        assertEquals(placement, shelley.good());
-        assertEquals(1, shelley.arise(after, placement));
+        assertEquals(placement, shelley.lastShownPlacement());
+        assertEquals(1, shelley.showsToday(after, placement));
         assertEquals(prefs().getString("talat", ""), prefs().getString("assistance", ""));
         assertNull(shelley.pistols);
         assertFalse(after.isFinishing());

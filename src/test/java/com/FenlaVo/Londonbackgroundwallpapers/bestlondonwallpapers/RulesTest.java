@@ -59,31 +59,31 @@ public class RulesTest {
         Gallery gallery = main.findViewById(R.id.watson);
         for (int i = 0; i < 33; i++) gallery.getAdapter().getView(0, null, gallery);
         idle();
-        assertEquals(third, shelley.good());
-        assertEquals(1, shelley.arise(main, third));
-        assertEquals(9999, shelley.arise(main, first));
+        assertEquals(third, shelley.lastShownPlacement());
+        assertEquals(1, shelley.showsToday(main, third));
+        assertEquals(9999, shelley.showsToday(main, first));
 
-        Method ready = shelley.class.getDeclaredMethod("acdbline", Activity.class, String.class, String.class);
+        Method ready = shelley.class.getDeclaredMethod("isAdReady", Activity.class, String.class, String.class);
         ready.setAccessible(true);
         appliances shown = new appliances(new Gson().fromJson(prefs().getString("natural", ""), america.class).quicktime13);
         assertFalse((Boolean) ready.invoke(null, main, shown.bots, shown.guideline));
     }
 
     @Test
-    public void tentativeShowsPastTheSkipCountOnEveryNthRequestBelowTheBound() throws Exception {
+    public void showsComePastTheSkipCountOnEveryNthRequestBelowTheBound() throws Exception {
         Activity main = start();
         long theory = prefs().getLong("theory" + prefs().getString("archan", ""), 0);
         assertTrue(theory >= 1 && theory <= Long.parseLong(prefs().getString("soldiers", "")));
 
-        Method tentative = shelley.class.getDeclaredMethod("tentative", Activity.class, String.class, Long.class, Long.class, Long.class);
-        tentative.setAccessible(true);
+        Method skipShow = shelley.class.getDeclaredMethod("skipShow", Activity.class, String.class, Long.class, Long.class, Long.class);
+        skipShow.setAccessible(true);
         prefs().edit().putLong("theorytest", 5).apply();
         StringBuilder shows = new StringBuilder();
         for (int request = 1; request <= 9; request++) {
-            if (!(Boolean) tentative.invoke(null, main, "test", 2L, 3L, 6L)) shows.append(request);
+            if (!(Boolean) skipShow.invoke(null, main, "test", 2L, 3L, 6L)) shows.append(request);
         }
         assertEquals("369", shows.toString());
-        assertTrue((Boolean) tentative.invoke(null, main, "test", 2L, 3L, 5L));
+        assertTrue((Boolean) skipShow.invoke(null, main, "test", 2L, 3L, 5L));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class RulesTest {
         for (long share : new long[] {0, 100}) {
             config.rebecca = share;
             prefs().edit().putString("natural", gson.toJson(config)).apply();
-            shelley.nissim(main, false);
+            shelley.loadConfig(main, false);
             idle();
             assertEquals(share == 100, shelley.anchors);
         }
