@@ -1,8 +1,8 @@
 package com.FenlaVo.Londonbackgroundwallpapers.bestlondonwallpapers;
 
 public class appliances {
-    long handbook, dreaming, fabric, cosponsors, nanda, comedies;
-    String bots, guideline;
+    long showCap, clickCap, fabric, skipCount, everyNth, probabilityBound;
+    String network, unitId;
 
     /**
      * Parses one comma-separated line of at least eight fields. On any shortfall, all six numbers
@@ -29,36 +29,36 @@ public class appliances {
             // to parseLong, so non-numeric text there throws NumberFormatException out of the
             // constructor.
             if (numericFirst && numericSecond && numericThird && notBlankFourth && notBlankFifth){
-                this.handbook = Long.parseLong(parts[0].replace(" ", ""));
-                this.dreaming = Long.parseLong(parts[1].replace(" ", ""));
+                this.showCap = Long.parseLong(parts[0].replace(" ", ""));
+                this.clickCap = Long.parseLong(parts[1].replace(" ", ""));
                 this.fabric = Long.parseLong(parts[2].replace(" ", ""));
-                this.cosponsors = Long.parseLong(parts[3].replace(" ", ""));
-                this.nanda = Long.parseLong(parts[4].replace(" ", ""));
+                this.skipCount = Long.parseLong(parts[3].replace(" ", ""));
+                this.everyNth = Long.parseLong(parts[4].replace(" ", ""));
                 // Clamped to at least 1, e.g. "0" or "-3" become 1. The fallback branches still
                 // leave it at 0.
-                if (this.nanda < 1)this.nanda = 1;
-                this.comedies = Long.parseLong(parts[5].replace(" ", ""));
-                this.bots = parts[6].replace(" ", "").toLowerCase();
-                this.guideline = parts[7].replace(" ", "");
+                if (this.everyNth < 1)this.everyNth = 1;
+                this.probabilityBound = Long.parseLong(parts[5].replace(" ", ""));
+                this.network = parts[6].replace(" ", "").toLowerCase();
+                this.unitId = parts[7].replace(" ", "");
             } else {
-                this.handbook = 0;
-                this.dreaming = 0;
+                this.showCap = 0;
+                this.clickCap = 0;
                 this.fabric = 0;
-                this.cosponsors = 0;
-                this.nanda = 0;
-                this.comedies = 0;
-                this.bots = "";
-                this.guideline = "";
+                this.skipCount = 0;
+                this.everyNth = 0;
+                this.probabilityBound = 0;
+                this.network = "";
+                this.unitId = "";
             }
         } else {
-            this.handbook = 0;
-            this.dreaming = 0;
+            this.showCap = 0;
+            this.clickCap = 0;
             this.fabric = 0;
-            this.cosponsors = 0;
-            this.nanda = 0;
-            this.comedies = 0;
-            this.bots = "";
-            this.guideline = "";
+            this.skipCount = 0;
+            this.everyNth = 0;
+            this.probabilityBound = 0;
+            this.network = "";
+            this.unitId = "";
         }
     }
 

@@ -300,7 +300,7 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
 
     private static appliances journey;
     /**
-     * Starts loading one interstitial on the network named by kuzh.bots. buried keeps a single
+     * Starts loading one interstitial on the network named by kuzh.network. buried keeps a single
      * load in flight. Until a load callback or a failed setup clears it, further calls return here
      * without loading.
      * orimuri asks for the ad to be shown as soon as it loads.
@@ -317,12 +317,12 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
     vijayanatha = hakuna.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
     journey = kuzh;
     tucker = hakuna.getApplicationContext();
-    adjust = kuzh.bots;
+    adjust = kuzh.network;
 
     // isAdReady treats a zero ammo as "never loaded" and reports nothing ready.
     ammo += 1;
     somdev = ramavatar = hakuna;
-    unit = kuzh.guideline;
+    unit = kuzh.unitId;
     manifesto = matata;
     statute = orimuri;
 
@@ -429,8 +429,8 @@ try {
 
                 SharedPreferences refsghghhhjhghm6889 = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-                    if (!skipShow(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
-                        showLoaded(somdev, journey.bots, manifesto);
+                    if (!skipShow(somdev, manifesto, journey.skipCount, journey.everyNth, journey.probabilityBound)) {
+                        showLoaded(somdev, journey.network, manifesto);
 
                 }
 
@@ -547,8 +547,8 @@ pragmatic = false;
 
             SharedPreferences refsghghhhjhghm = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-            if (!skipShow(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
-                showLoaded(somdev, journey.bots, manifesto);
+            if (!skipShow(somdev, manifesto, journey.skipCount, journey.everyNth, journey.probabilityBound)) {
+                showLoaded(somdev, journey.network, manifesto);
             }
 
 
@@ -692,8 +692,8 @@ pragmatic = false;
 
                                SharedPreferences refsghghhhjhghm = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-                               if (!skipShow(somdev, manifesto, journey.cosponsors, journey.nanda, journey.comedies)) {
-                                showLoaded(somdev, journey.bots, manifesto);
+                               if (!skipShow(somdev, manifesto, journey.skipCount, journey.everyNth, journey.probabilityBound)) {
+                                showLoaded(somdev, journey.network, manifesto);
                                    return;
 
                 }
@@ -891,9 +891,9 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
             motels = " ";
         
             // A config qualifies only if it has a unit id and today's show count (showsToday) and click
-            // count (clicksToday) are both below its caps. With handbook 5, the sixth counted show of
+            // count (clicksToday) are both below its caps. With showCap 5, the sixth counted show of
             // the day moves selection on to the next placement.
-            if (sdfsdfsdff.guideline.equals("") == false && alll1 < sdfsdfsdff.handbook && alll2 < sdfsdfsdff.dreaming) {
+            if (sdfsdfsdff.unitId.equals("") == false && alll1 < sdfsdfsdff.showCap && alll2 < sdfsdfsdff.clickCap) {
     
 
                 damian = sdfsdfsdff;
@@ -905,7 +905,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
                 alll1 = showsToday(incre, placeVale2);
                 alll2 = clicksToday(incre, placeVale2);
         
-                if (sdsfjhgjfhdrj.guideline.equals("") == false && alll1 < sdsfjhgjfhdrj.handbook && alll2 < sdsfjhgjfhdrj.dreaming) {
+                if (sdsfjhgjfhdrj.unitId.equals("") == false && alll1 < sdsfjhgjfhdrj.showCap && alll2 < sdsfjhgjfhdrj.clickCap) {
                 
                     damian = sdsfjhgjfhdrj;
                 
@@ -916,7 +916,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
                 alll1 = showsToday(incre, placeVale3);
                 alll2 = clicksToday(incre, placeVale3);
                 
-                   if (satisfied.guideline.equals("") == false && alll1 < satisfied.handbook && alll2 < satisfied.dreaming) {
+                   if (satisfied.unitId.equals("") == false && alll1 < satisfied.showCap && alll2 < satisfied.clickCap) {
                 
                         damian = satisfied;
                 
@@ -929,18 +929,18 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
                     // isAdReady is true only if the ad already loaded is for this very network and
                     // unit, so a different placement triggers a fresh load instead of showing the
                     // old one.
-                    if (!isAdReady(incre, damian.bots, damian.guideline)) {
+                    if (!isAdReady(incre, damian.network, damian.unitId)) {
                         loadAd(damian, incre, motels, true);
                         return true;
                     } else {
-                       if(!skipShow(incre,motels, damian.cosponsors, damian.nanda, damian.comedies)) {
+                       if(!skipShow(incre,motels, damian.skipCount, damian.everyNth, damian.probabilityBound)) {
 
                             try {
 
                                 elilvendan = incre;
                                 about = elilvendan.getApplicationContext();
 
-                                showLoaded(incre, damian.bots, motels);
+                                showLoaded(incre, damian.network, motels);
 
                                 return true;
                     
@@ -1218,7 +1218,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
         
         anything = null;
         kirby = " ";
-        if (watcher.guideline.equals("") == false && feel1 < watcher.handbook && feel2 < watcher.dreaming) {
+        if (watcher.unitId.equals("") == false && feel1 < watcher.showCap && feel2 < watcher.clickCap) {
 
             anything = watcher;
             kirby = mahisha;
@@ -1231,7 +1231,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
         feel2 = clicksToday(amul, colors);
 
 
-        if (camp.guideline.equals("") == false && feel1 < camp.handbook && feel2 < camp.dreaming) {
+        if (camp.unitId.equals("") == false && feel1 < camp.showCap && feel2 < camp.clickCap) {
 
             anything = camp;
             kirby = colors;
@@ -1242,7 +1242,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
             feel2 = clicksToday(amul, pepper);
 
 
-            if (tent.guideline.equals("") == false && feel1 < tent.handbook && feel2 < tent.dreaming) {
+            if (tent.unitId.equals("") == false && feel1 < tent.showCap && feel2 < tent.clickCap) {
 
                 anything = tent;
                 kirby = pepper;

@@ -32,20 +32,20 @@ public class RulesTest {
     @Test
     public void placementLinesParseOnlyWhenComplete() {
         appliances full = new appliances(" 1 2,3,4,5,0,7, AdMob ,unit 1");
-        assertEquals(12, full.handbook);
-        assertEquals(3, full.dreaming);
+        assertEquals(12, full.showCap);
+        assertEquals(3, full.clickCap);
         assertEquals(4, full.fabric);
-        assertEquals(5, full.cosponsors);
-        assertEquals(1, full.nanda);
-        assertEquals(7, full.comedies);
-        assertEquals("admob", full.bots);
-        assertEquals("unit1", full.guideline);
-        assertEquals(1, new appliances("1,2,3,4,-3,6,x,y").nanda);
+        assertEquals(5, full.skipCount);
+        assertEquals(1, full.everyNth);
+        assertEquals(7, full.probabilityBound);
+        assertEquals("admob", full.network);
+        assertEquals("unit1", full.unitId);
+        assertEquals(1, new appliances("1,2,3,4,-3,6,x,y").everyNth);
 
         for (String unusable : new String[] {"", "1,2,3,4,5,6,x", "1,2,3,4,5,6,x,", "1,a,3,4,5,6,x,y", "1,2,3, ,5,6,x,y"}) {
             appliances none = new appliances(unusable);
-            assertEquals(0, none.handbook + none.dreaming + none.fabric + none.cosponsors + none.nanda + none.comedies);
-            assertEquals("", none.bots + none.guideline);
+            assertEquals(0, none.showCap + none.clickCap + none.fabric + none.skipCount + none.everyNth + none.probabilityBound);
+            assertEquals("", none.network + none.unitId);
         }
         assertThrows(NumberFormatException.class, () -> new appliances("1,2,3,4,5,x,y,z"));
     }
@@ -66,7 +66,7 @@ public class RulesTest {
         Method ready = shelley.class.getDeclaredMethod("isAdReady", Activity.class, String.class, String.class);
         ready.setAccessible(true);
         appliances shown = new appliances(new Gson().fromJson(prefs().getString("natural", ""), america.class).quicktime13);
-        assertFalse((Boolean) ready.invoke(null, main, shown.bots, shown.guideline));
+        assertFalse((Boolean) ready.invoke(null, main, shown.network, shown.unitId));
     }
 
     @Test
