@@ -37,7 +37,7 @@ public class critics extends AppCompatActivity {
     Activity activity;
     boolean reviewStarted = false;
     SharedPreferences preferences;
-    String savedValue, resetValue, defaultValue, pendingValue, extraA, extraB, extraC, otherValue;
+    String savedValue, resetValue, defaultValue, pendingValue, adIdThird, adIdSecond, adIdFirst, otherValue;
     long resumeCount, launchCount, reviewAttempts;
     boolean askReview, openHome, showDial;
 
@@ -82,12 +82,12 @@ public class critics extends AppCompatActivity {
             }
 
             if (showInterstitial) {
-                Gson gso = new Gson();
-                String pillar = preferences.getString("natural", "");
-                // Requires "natural" to hold an america JSON object. Otherwise analytics is null
+                Gson gson = new Gson();
+                String json = preferences.getString("natural", "");
+                // Requires "natural" to hold an america JSON object. Otherwise adConfig is null
                 // and the field reads throw NullPointerException.
-                america analytics = gso.fromJson(pillar, america.class);
-                shelley.pickAndLoad(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23, false);
+                america adConfig = gson.fromJson(json, america.class);
+                shelley.pickAndLoad(activity, adIdFirst, adConfig.quicktime21, adIdSecond, adConfig.quicktime22, adIdThird, adConfig.quicktime23, false);
             }
 
             if (! showInterstitial) {
@@ -114,12 +114,12 @@ public class critics extends AppCompatActivity {
         preferences = getSharedPreferences("bannerreap",0);
         savedValue = preferences.getString("were", "");
         resetValue = preferences.getString("mauritania", "");
-        extraC = preferences.getString("muze", "");
+        adIdFirst = preferences.getString("muze", "");
         otherValue = preferences.getString("talat", "");
 
         launchCount = preferences.getLong("set_or_save_count", 0);
-        extraA = preferences.getString("newcomers", "");
-        extraB = preferences.getString("pump", "");
+        adIdThird = preferences.getString("newcomers", "");
+        adIdSecond = preferences.getString("pump", "");
         reviewAttempts = preferences.getLong("stretch", 0);
         pendingValue = preferences.getString("petit", "");
         defaultValue = preferences.getString("juices", "");
@@ -181,10 +181,10 @@ public class critics extends AppCompatActivity {
         if (showDial) tagline.setText(preferences.getString("extensions", ""));
         if (openHome) tagline.setText(preferences.getString("basistha", ""));
         if (askReview) tagline.setText(preferences.getString("patented", ""));
-        Gson gso = new Gson();
-        String pillar = preferences.getString("natural", "");
-        america analytics = gso.fromJson(pillar, america.class);
-        shelley.pickAndLoad(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23, false);
+        Gson gson = new Gson();
+        String json = preferences.getString("natural", "");
+        america adConfig = gson.fromJson(json, america.class);
+        shelley.pickAndLoad(activity, adIdFirst, adConfig.quicktime21, adIdSecond, adConfig.quicktime22, adIdThird, adConfig.quicktime23, false);
 
         final Button exit = (Button) this.findViewById(R.id.flair);
         exit.setOnClickListener(new View.OnClickListener() {public void onClick(View v) {activity.finish();}});
@@ -199,11 +199,11 @@ public class critics extends AppCompatActivity {
                     activity.finish();
                 } else {
                     SharedPreferences preferences=getSharedPreferences("bannerreap",0);
-                    Gson gso = new Gson();
-                    String pillar = preferences.getString("natural", "");
-                    america analytics = gso.fromJson(pillar, america.class);
+                    Gson gson = new Gson();
+                    String json = preferences.getString("natural", "");
+                    america adConfig = gson.fromJson(json, america.class);
 
-                    if (! shelley.showOrLoad(activity, extraC, analytics.quicktime21, extraB, analytics.quicktime22, extraA, analytics.quicktime23))
+                    if (! shelley.showOrLoad(activity, adIdFirst, adConfig.quicktime21, adIdSecond, adConfig.quicktime22, adIdThird, adConfig.quicktime23))
                         activity.finish();
 
                 }
