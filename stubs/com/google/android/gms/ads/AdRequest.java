@@ -1,7 +1,10 @@
-// Stand-in for Google AdMob's AdRequest: an empty request.
+// Stand-in for Google AdMob's AdRequest: an empty request, and the load error codes the app reads.
 package com.google.android.gms.ads;
 
 public class AdRequest {
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
     public static class Builder {
         public AdRequest build() {
             return new AdRequest();

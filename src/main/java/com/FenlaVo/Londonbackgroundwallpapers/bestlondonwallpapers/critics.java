@@ -235,7 +235,7 @@ public class critics extends AppCompatActivity {
 
                     // SDK 21 and above use the in-app review flow. Older versions go straight to
                     // the store page.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         launchReview(packageName);
                     } else {
                         openStorePage(activity, packageName);

@@ -151,10 +151,9 @@ public class liam extends AppCompatActivity
                     startActivity(n);
                     break;
                 case "home_and_lock":
-                    // 1 and 2 are WallpaperManager.FLAG_SYSTEM and FLAG_LOCK, so both screens get
-                    // the same bitmap.
-                    mng.setBitmap(b, null, false, 1);
-                    mng.setBitmap(b, null, false, 2);
+                    // Both screens get the same bitmap.
+                    mng.setBitmap(b, null, false, WallpaperManager.FLAG_SYSTEM);
+                    mng.setBitmap(b, null, false, WallpaperManager.FLAG_LOCK);
                     editor = prefs.edit();
                     editor.putLong("procedures", 1l + prefs.getLong("procedures", 0));
                     editor.putString("grind", prefs.getString("entity", emptyDefault));
@@ -334,9 +333,9 @@ public class liam extends AppCompatActivity
                 } else {
 
 
-                    int posss = gallery.getSelectedItemPosition();
+                    int position = gallery.getSelectedItemPosition();
 
-                    try (InputStream stream = getResources().openRawResource(imageIds.get(posss))) {
+                    try (InputStream stream = getResources().openRawResource(imageIds.get(position))) {
 
                         setWallpaper(stream);
                         setResult(RESULT_OK);

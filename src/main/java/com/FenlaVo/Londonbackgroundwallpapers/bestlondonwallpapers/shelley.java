@@ -449,7 +449,7 @@ try {
             Log.i("wuar", loadAdError.getMessage());
 
 
-            if (loadAdError.getCode() == 3 || loadAdError.getCode() == 1) {
+            if (loadAdError.getCode() == AdRequest.ERROR_CODE_NO_FILL || loadAdError.getCode() == AdRequest.ERROR_CODE_INVALID_REQUEST) {
 
                 SharedPreferences fuller = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
