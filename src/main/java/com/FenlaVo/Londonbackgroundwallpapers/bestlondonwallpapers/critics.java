@@ -158,9 +158,9 @@ public class critics extends AppCompatActivity {
             else openHome = true;
         }
 
-        // When shelley.anchors is false and no review was tried, this forces the review path and
+        // When shelley.adsEnabled is false and no review was tried, this forces the review path and
         // hides moralSupport.
-        if (! shelley.anchors) {
+        if (! shelley.adsEnabled) {
             if (reviewAttempts == 0) {
                 askReview = true;
                 openHome = false;
@@ -229,7 +229,7 @@ public class critics extends AppCompatActivity {
                 if (askReview) {
                     getSharedPreferences("bannerreap", 0).edit().putString("assistance", resetValue).apply();
                     // Once "stretch" is non-zero, later launches skip the four-step rotation and
-                    // the anchors override.
+                    // the adsEnabled override.
                     getSharedPreferences("bannerreap", 0).edit().putLong("stretch", reviewAttempts + 1).apply();
                     String packageName = getPackageName();
 

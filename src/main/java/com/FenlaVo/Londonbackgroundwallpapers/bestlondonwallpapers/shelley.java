@@ -54,8 +54,8 @@ public class shelley {
     private static String adjust;
     private static int ammo;
     private static boolean tracker;
-    private static boolean buried;
-    public static boolean anchors;
+    private static boolean loading;
+    public static boolean adsEnabled;
     private static String neighbors;
     private static String musicians;
     private static FirebaseDatabase ties;
@@ -97,13 +97,13 @@ public class shelley {
     private static String standards;
     private static String wales;
 
-    private static boolean indushekhar;
+    private static boolean unityLoaded;
 
     public shelley() {
 
     }
 
-    private static boolean statute;
+    private static boolean showOnLoad;
     /**
      * Initialises the ad SDKs and reads settings written by loadBundledSettings. Integer and Long parsing of
      * "soldiers" and "sacrifice" throws NumberFormatException if loadBundledSettings has not stored them.
@@ -163,9 +163,9 @@ public class shelley {
     String blaze = fuller.getString("stocks", neighbors);
 
     pragmatic = false;
-    anchors = true;
+    adsEnabled = true;
     tracker = false;
-    buried = false;
+    loading = false;
     SharedPreferences.Editor edittt0f2w2w0ww = fuller.edit();
 
     edittt0f2w2w0ww.putLong("debtor", 0);
@@ -300,7 +300,7 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
 
     private static appliances journey;
     /**
-     * Starts loading one interstitial on the network named by kuzh.network. buried keeps a single
+     * Starts loading one interstitial on the network named by kuzh.network. loading keeps a single
      * load in flight. Until a load callback or a failed setup clears it, further calls return here
      * without loading.
      * orimuri asks for the ad to be shown as soon as it loads.
@@ -308,11 +308,11 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
     private static void loadAd(appliances kuzh, Activity hakuna, String matata, boolean orimuri) {
 
 
-    if (buried) {
+    if (loading) {
 
         return;
     }
-        buried = true;
+        loading = true;
 
     vijayanatha = hakuna.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
     journey = kuzh;
@@ -324,7 +324,7 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
     somdev = ramavatar = hakuna;
     unit = kuzh.unitId;
     manifesto = matata;
-    statute = orimuri;
+    showOnLoad = orimuri;
 
 
     xbox = kuzh.fabric;
@@ -333,7 +333,7 @@ try {
 
     // Reset all three networks' ready state so isAdReady cannot report an ad from an earlier
     // network or unit.
-    indushekhar = false;
+    unityLoaded = false;
 
         environ = null ;
         zambia = null ;
@@ -397,14 +397,14 @@ try {
         @Override
         public void onAdDismissedFullScreenContent() {
             // Called when fullscreen content is dismissed.
-            buried = false;
+            loading = false;
             pragmatic = false;
         }
 
         @Override
         public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
             // Called when fullscreen content failed to show.
-            buried = false;
+            loading = false;
             pragmatic = false;
 
         }
@@ -415,7 +415,7 @@ try {
         public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
 
 
-            buried = false;
+            loading = false;
 
             pistols = interstitialAd;
 
@@ -425,7 +425,7 @@ try {
             // callbacks.
             pistols.setFullScreenContentCallback(shadap);
 
-            if(statute) {
+            if(showOnLoad) {
 
                 SharedPreferences refsghghhhjhghm6889 = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -442,7 +442,7 @@ try {
 
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-            buried = false;
+            loading = false;
 
             pistols = null;
 
@@ -474,7 +474,7 @@ try {
 
                 // Retries with the arguments saved by the last pickAndLoad call, so pickAndLoad must have run
                 // before any load can fail.
-                pickAndLoad(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, statute);
+                pickAndLoad(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, showOnLoad);
             }
 
         }
@@ -540,10 +540,10 @@ pragmatic = false;
 
             @Override
             public void onAdLoaded(Ad ad) {
-                buried = false;
+                loading = false;
 
 
-        if(statute) {
+        if(showOnLoad) {
 
             SharedPreferences refsghghhhjhghm = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -558,7 +558,7 @@ pragmatic = false;
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                buried = false;
+                loading = false;
                 pragmatic = false;
                 environ = null ;
                 System.out.println(adError.getErrorMessage() );
@@ -593,7 +593,7 @@ pragmatic = false;
                     editorr.putLong(unt, 9999);
                     editorr.apply();
 
-                    pickAndLoad(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, statute);
+                    pickAndLoad(somdev, rates, abhayaprada, buckingham, standards,newsgroups, wales, showOnLoad);
                 }
 
             }
@@ -661,7 +661,7 @@ pragmatic = false;
                     @Override
                     public void onUnityAdsShowStart(String placementId) {
                         pragmatic = false;
-                        indushekhar = false;
+                        unityLoaded = false;
                     }
 
                     @Override
@@ -677,18 +677,18 @@ pragmatic = false;
             IUnityAdsLoadListener fghfghhhesghj = new IUnityAdsLoadListener() {
                     @Override
                     public void onUnityAdsFailedToLoad(String placementId, UnityAds.UnityAdsLoadError error, String message) {
-                        buried = false;
+                        loading = false;
                         Log.e("UnityAdsExample", "Unity Ads failed to load ad for " + placementId + " with error: [" + error + "] " + message);
                     }
 
                     @Override
                     public void onUnityAdsAdLoaded(String placementId2) {
 
-                        indushekhar = true;
-                        buried = false;
+                        unityLoaded = true;
+                        loading = false;
 
 
-                        if (statute) {
+                        if (showOnLoad) {
 
                                SharedPreferences refsghghhhjhghm = somdev.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
@@ -709,21 +709,21 @@ pragmatic = false;
 
                 @Override
                 public void onInitializationFailed(UnityAds.UnityAdsInitializationError error, String message) {
-                    buried = false;
+                    loading = false;
                 }
 
             };
             UnityAds.initialize(ramavatar, shout, false, iuehfgkjhkj);
 
-        } else buried = false;
+        } else loading = false;
     }
     else {
-        buried = false;
+        loading = false;
         if (tracker)
             Toast.makeText(tucker, tucker.getSharedPreferences("bannerreap", Context.MODE_PRIVATE).getString("louisville", neighbors), Toast.LENGTH_LONG).show();
     }
  } catch (Exception i) {
-    buried = false;
+    loading = false;
     System.out.println(i.getMessage());
     Log.e("middleton", i.getMessage() + such);
     if (tracker)
@@ -879,7 +879,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
 
 
 
-        if (anchors) {
+        if (adsEnabled) {
             long feel1 = showsToday(incre, placeVale1);
             long feel2 = clicksToday(incre, placeVale1);
             
@@ -1211,7 +1211,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
     Long aaa55r5235 = wwwdg.getLong("stretch", 0);
 
 
-    if (anchors) {
+    if (adsEnabled) {
 
         long feel1 = showsToday(amul, mahisha);
         long feel2 = clicksToday(amul, mahisha);
@@ -1276,7 +1276,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
 
         return false;
 }
-    // When anchors is false, nothing is loaded and the last loaded network and unit stay as they
+    // When adsEnabled is false, nothing is loaded and the last loaded network and unit stay as they
     // were.
     return false;
 }
@@ -1319,7 +1319,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
                 else return environ.isAdLoaded();
             } else if (wk.equals(retrieving)) {
                 if (zambia == null) return false;
-                else return indushekhar;
+                else return unityLoaded;
             }
     } catch (Exception e) {
 
@@ -1350,9 +1350,9 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
         int pick = rand.nextInt(100) + 1;
 
         if (pick > me.rebecca) {
-            anchors = false;
+            adsEnabled = false;
         } else {
-            anchors = true;
+            adsEnabled = true;
         }
 
         String gddv = fuller.getString("idiots", neighbors);

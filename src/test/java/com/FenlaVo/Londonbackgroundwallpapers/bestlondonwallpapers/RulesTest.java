@@ -96,7 +96,7 @@ public class RulesTest {
             prefs().edit().putString("natural", gson.toJson(config)).apply();
             shelley.loadConfig(main, false);
             idle();
-            assertEquals(share == 100, shelley.anchors);
+            assertEquals(share == 100, shelley.adsEnabled);
         }
     }
 
@@ -110,11 +110,11 @@ public class RulesTest {
         prefs().edit().putLong("stretch", 0).putLong("creditors" + TODAY + prefs().getString("petit", ""), 4).apply();
         assertEquals("extensions", actions(0, 1));
 
-        shelley.anchors = false;
+        shelley.adsEnabled = false;
         critics forced = openCritics(1);
         assertEquals(prefs().getString("patented", ""), ((TextView) forced.findViewById(R.id.identical)).getText().toString());
         assertEquals(View.GONE, forced.findViewById(R.id.indubhushan).getVisibility());
-        shelley.anchors = true;
+        shelley.adsEnabled = true;
     }
 
     @Test
