@@ -212,10 +212,10 @@ public class shelley {
 }
 
 /**
- * Counts one more request for placement unt under "boxer"+unt and decides whether this request may
+ * Counts one more request for the placement under "boxer"+placement and decides whether this request may
  * show an ad. The counter is bumped on every call, whether or not the answer allows a show.
  */
-private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long ghfjdf, Long img_) {
+private static Boolean skipShow(Activity middleton,String placement, Long skipCount, Long everyNth, Long bound) {
 
 
     SharedPreferences fuller = middleton.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
@@ -223,24 +223,23 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
 
     SharedPreferences.Editor edittt = fuller.edit();
 
-    String sdfsf01 = "boxer" + unt;
-    Long backpage0 = 1 + (fuller.getLong(sdfsf01, 0));
-    edittt.putLong(sdfsf01, backpage0);
+    String sdfsf01 = "boxer" + placement;
+    Long requests = 1 + (fuller.getLong(sdfsf01, 0));
+    edittt.putLong(sdfsf01, requests);
     edittt.apply();
 
 
     // apply() updates the in-memory preferences at once, so this read already sees the count
     // written above.
-    SharedPreferences sssfljfhjg = middleton.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
-    Long img_1 = sssfljfhjg.getLong("theory" + unt, 0);
+    Long theory = fuller.getLong("theory" + placement, 0);
 
-    Long sdfhjghgjhj = (backpage0 - lolfg-1);
+    Long sinceSkip = (requests - skipCount-1);
     
-    // Returns false, meaning "show now", only when this call's count is past lolfg, lands on every
-    // ghfjdf-th call after that, and the stored "theory"+unt value is below img_. With lolfg 2 and
-    // ghfjdf 3, calls 3, 6 and 9 qualify. ghfjdf must not be zero, since long % 0 throws
+    // Returns false, meaning "show now", only when this call's count is past skipCount, lands on every
+    // everyNth-th call after that, and the stored "theory"+placement value is below bound. With skipCount 2 and
+    // everyNth 3, calls 3, 6 and 9 qualify. everyNth must not be zero, since long % 0 throws
     // ArithmeticException.
-    if (backpage0 > lolfg && sdfhjghgjhj % ghfjdf == 0 && img_1 < img_){
+    if (requests > skipCount && sinceSkip % everyNth == 0 && theory < bound){
     
             return false;
 
@@ -300,12 +299,12 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
 
     private static appliances journey;
     /**
-     * Starts loading one interstitial on the network named by kuzh.network. loading keeps a single
+     * Starts loading one interstitial on the network named by config.network. loading keeps a single
      * load in flight. Until a load callback or a failed setup clears it, further calls return here
      * without loading.
-     * orimuri asks for the ad to be shown as soon as it loads.
+     * showWhenLoaded asks for the ad to be shown as soon as it loads.
      */
-    private static void loadAd(appliances kuzh, Activity hakuna, String matata, boolean orimuri) {
+    private static void loadAd(appliances config, Activity hakuna, String placement, boolean showWhenLoaded) {
 
 
     if (loading) {
@@ -315,19 +314,19 @@ private static Boolean skipShow(Activity middleton,String unt, Long lolfg, Long 
         loading = true;
 
     vijayanatha = hakuna.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
-    journey = kuzh;
+    journey = config;
     tucker = hakuna.getApplicationContext();
-    adjust = kuzh.network;
+    adjust = config.network;
 
     // isAdReady treats a zero ammo as "never loaded" and reports nothing ready.
     ammo += 1;
     somdev = ramavatar = hakuna;
-    unit = kuzh.unitId;
-    manifesto = matata;
-    showOnLoad = orimuri;
+    unit = config.unitId;
+    manifesto = placement;
+    showOnLoad = showWhenLoaded;
 
 
-    xbox = kuzh.fabric;
+    xbox = config.fabric;
 
 try {
 
@@ -865,14 +864,14 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
         if(Vale1 == null) Vale1 = "";
 
 
-        appliances sdfsdfsdff = new appliances(Vale1);
+        appliances parsed1 = new appliances(Vale1);
         
         if(Vale2 == null) Vale2 = "";
         
-         appliances sdsfjhgjfhdrj = new appliances(Vale2);
+         appliances parsed2 = new appliances(Vale2);
         if(Vale3 == null) Vale3 = "";
 
-        appliances satisfied = new appliances(Vale3);
+        appliances parsed3 = new appliances(Vale3);
 
 
         Long aaa55 = fuller.getLong("stretch", 0);
@@ -880,11 +879,9 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
 
 
         if (adsEnabled) {
-            long feel1 = showsToday(incre, placeVale1);
-            long feel2 = clicksToday(incre, placeVale1);
+            long shows = showsToday(incre, placeVale1);
+            long clicks = clicksToday(incre, placeVale1);
             
-            long alll1 = feel1;
-            long alll2 = feel2;
 
 
             damian = null;
@@ -893,32 +890,32 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
             // A config qualifies only if it has a unit id and today's show count (showsToday) and click
             // count (clicksToday) are both below its caps. With showCap 5, the sixth counted show of
             // the day moves selection on to the next placement.
-            if (sdfsdfsdff.unitId.equals("") == false && alll1 < sdfsdfsdff.showCap && alll2 < sdfsdfsdff.clickCap) {
+            if (parsed1.unitId.equals("") == false && shows < parsed1.showCap && clicks < parsed1.clickCap) {
     
 
-                damian = sdfsdfsdff;
+                damian = parsed1;
             
                 motels = placeVale1;
             
             } else {
 
-                alll1 = showsToday(incre, placeVale2);
-                alll2 = clicksToday(incre, placeVale2);
+                shows = showsToday(incre, placeVale2);
+                clicks = clicksToday(incre, placeVale2);
         
-                if (sdsfjhgjfhdrj.unitId.equals("") == false && alll1 < sdsfjhgjfhdrj.showCap && alll2 < sdsfjhgjfhdrj.clickCap) {
+                if (parsed2.unitId.equals("") == false && shows < parsed2.showCap && clicks < parsed2.clickCap) {
                 
-                    damian = sdsfjhgjfhdrj;
+                    damian = parsed2;
                 
                     motels = placeVale2;
                 
                 } else {
 
-                alll1 = showsToday(incre, placeVale3);
-                alll2 = clicksToday(incre, placeVale3);
+                shows = showsToday(incre, placeVale3);
+                clicks = clicksToday(incre, placeVale3);
                 
-                   if (satisfied.unitId.equals("") == false && alll1 < satisfied.showCap && alll2 < satisfied.clickCap) {
+                   if (parsed3.unitId.equals("") == false && shows < parsed3.showCap && clicks < parsed3.clickCap) {
                 
-                        damian = satisfied;
+                        damian = parsed3;
                 
                        motels = placeVale3;
                    }
@@ -1184,68 +1181,68 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
     /**
      * Picks the first of three placement/config pairs that is configured and under both daily
      * caps, and starts loading it. Pairs are given as placement then config, in the order
-     * (mahisha, cinnamon), (colors, enclosed), (pepper, thunders). The arguments are kept in
+     * (placement1, config1), (placement2, config2), (placement3, config3). The arguments are kept in
      * statics so a failed load can call this again.
      */
-    public static boolean pickAndLoad(Activity amul, String mahisha, String cinnamon, String colors, String enclosed, String pepper, String thunders, boolean rats) {
+    public static boolean pickAndLoad(Activity activity, String placement1, String config1, String placement2, String config2, String placement3, String config3, boolean showWhenLoaded) {
 
 
-    SharedPreferences wwwdg = amul.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
+    SharedPreferences wwwdg = activity.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-    rates = mahisha;
-    wales = thunders;
-    abhayaprada = cinnamon;
-    standards = enclosed;
-    buckingham = colors;
-    newsgroups = pepper;
+    rates = placement1;
+    wales = config3;
+    abhayaprada = config1;
+    standards = config2;
+    buckingham = placement2;
+    newsgroups = placement3;
 
     if (abhayaprada == null) abhayaprada = "";
-    appliances watcher = new appliances(abhayaprada);
+    appliances parsed1 = new appliances(abhayaprada);
     
     if (standards == null) standards = "";
-    appliances camp = new appliances(standards);
+    appliances parsed2 = new appliances(standards);
     
     if (wales == null) wales = "";
-    appliances tent = new appliances(wales);
+    appliances parsed3 = new appliances(wales);
 
     Long aaa55r5235 = wwwdg.getLong("stretch", 0);
 
 
     if (adsEnabled) {
 
-        long feel1 = showsToday(amul, mahisha);
-        long feel2 = clicksToday(amul, mahisha);
+        long shows = showsToday(activity, placement1);
+        long clicks = clicksToday(activity, placement1);
         
         anything = null;
         kirby = " ";
-        if (watcher.unitId.equals("") == false && feel1 < watcher.showCap && feel2 < watcher.clickCap) {
+        if (parsed1.unitId.equals("") == false && shows < parsed1.showCap && clicks < parsed1.clickCap) {
 
-            anything = watcher;
-            kirby = mahisha;
-
-        } else {
-
-
-
-        feel1 = showsToday(amul, colors);
-        feel2 = clicksToday(amul, colors);
-
-
-        if (camp.unitId.equals("") == false && feel1 < camp.showCap && feel2 < camp.clickCap) {
-
-            anything = camp;
-            kirby = colors;
+            anything = parsed1;
+            kirby = placement1;
 
         } else {
 
-            feel1 = showsToday(amul, pepper);
-            feel2 = clicksToday(amul, pepper);
 
 
-            if (tent.unitId.equals("") == false && feel1 < tent.showCap && feel2 < tent.clickCap) {
+        shows = showsToday(activity, placement2);
+        clicks = clicksToday(activity, placement2);
 
-                anything = tent;
-                kirby = pepper;
+
+        if (parsed2.unitId.equals("") == false && shows < parsed2.showCap && clicks < parsed2.clickCap) {
+
+            anything = parsed2;
+            kirby = placement2;
+
+        } else {
+
+            shows = showsToday(activity, placement3);
+            clicks = clicksToday(activity, placement3);
+
+
+            if (parsed3.unitId.equals("") == false && shows < parsed3.showCap && clicks < parsed3.clickCap) {
+
+                anything = parsed3;
+                kirby = placement3;
             }
         }
 
@@ -1259,7 +1256,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
         
             damian = anything;
         
-            loadAd(damian, amul, kirby, rats);
+            loadAd(damian, activity, kirby, showWhenLoaded);
 
             return true;
           
@@ -1393,20 +1390,20 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
     }
 
     /**
-     * Shows the ad already loaded on network adjust and records unt in inlet, so click callbacks
+     * Shows the ad already loaded on the given network and records placement in inlet, so click callbacks
      * count against the placement actually shown. The show counters are keyed by manifesto, the
      * placement of the last load.
      */
-    private static void showLoaded(Activity atiyt, String adjust, String unt) {
+    private static void showLoaded(Activity atiyt, String network, String placement) {
 
         SharedPreferences fuller = atiyt.getSharedPreferences("bannerreap", Context.MODE_PRIVATE);
 
-        inlet = unt;
+        inlet = placement;
 
         try {
 
             String hiasdsxcdb = fuller.getString("talat", neighbors);
-            if (adjust.equals(deer)) {
+            if (network.equals(deer)) {
                 if (pistols != null) {
 
 
@@ -1442,7 +1439,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
                     pistols.show(atiyt);
 
                 }
-            } else if (adjust.equals(velocity)) {
+            } else if (network.equals(velocity)) {
                 if (environ != null) {
 
 
@@ -1478,7 +1475,7 @@ public  static boolean showOrLoad(Activity incre, String placeVale1, String Vale
 
 
                 }
-            } else if (adjust.equals(retrieving)) {
+            } else if (network.equals(retrieving)) {
 
 
                 fuller.edit().putString("assistance", hiasdsxcdb).apply();
